@@ -57,7 +57,7 @@ import com.huawei.openalliance.ad.inter.listeners.IRewardAdStatusListener;
 import com.huawei.openalliance.ad.inter.listeners.RewardAdListener;
 import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo;
 import com.huawei.updatesdk.service.otaupdate.CheckUpdateCallBack;
-import com.mse.th1.huawei.R;
+import com.dravolin.mse.channel.huawei.R;
 import com.dravolin.mse.MseSDKManager;
 
 import java.io.IOException;
@@ -358,13 +358,15 @@ public class MseChannelHuawei extends MseChannelBase {
                 @Override
                 public void onFailed() {
                     mRSAPublicKey = null;
+                    callback.onFailed();
                 }
             });
         }
 
         private void getJwks(final ICallBack callback) {
             OkHttpClient client=new OkHttpClient();
-            final Request request=new Request.Builder().url(CERT_URL).build();
+            // The system property mse.huawei.cert_url points the key set elsewhere, such as a local server.
+            final Request request=new Request.Builder().url(System.getProperty("mse.huawei.cert_url", CERT_URL)).build();
             Call call=client.newCall(request);
             call.enqueue(new Callback() {
                 @Override

@@ -1,0 +1,6 @@
+/* Stand-in for Huawei Mobile Services (not served by any registry here): the members this channel calls. */
+package com.huawei.hmf.tasks;
+
+public interface OnFailureListener {
+    void onFailure(Exception e);
+}
