@@ -16,7 +16,7 @@ public abstract class MseChannelBase {
     private static final String TAG = "MseChannel";
     private static final String ACCEPT_ADS_POLICY_KEY = "mse_accept_ads_policy";
 
-    protected Application application;
+    private Application application;
     protected Activity activity;
     private boolean acceptAdsPolicy;
 
