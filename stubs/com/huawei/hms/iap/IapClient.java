@@ -26,8 +26,15 @@ public class IapClient {
     public static final String EXTRA_PURCHASE_DATA = "inAppPurchaseData";
     public static final String EXTRA_PURCHASE_SIGNATURE = "inAppDataSignature";
 
+    private static Exception envCheckFailure;
+
+    /** Lets a test make the environment check fail with the given exception, or pass again with null. */
+    public static void failEnvCheckWith(Exception failure) {
+        envCheckFailure = failure;
+    }
+
     public Task<IsEnvReadyResult> isEnvReady() {
-        return Task.fromResult(new IsEnvReadyResult());
+        return envCheckFailure != null ? Task.<IsEnvReadyResult>fromException(envCheckFailure) : Task.fromResult(new IsEnvReadyResult());
     }
 
     public Task<PurchaseIntentResult> createPurchaseIntentWithPrice(PurchaseIntentWithPriceReq req) {

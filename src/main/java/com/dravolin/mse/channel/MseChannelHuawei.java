@@ -348,6 +348,7 @@ public class MseChannelHuawei extends MseChannelBase {
                             callback.onSuccess();
                         } catch (Exception e) {
                             mRSAPublicKey = null;
+                            callback.onFailed();
                         }
                     }
                 }
@@ -389,6 +390,9 @@ public class MseChannelHuawei extends MseChannelBase {
                         {
                             callback.onFailed();
                         }
+                    } else {
+                        response.close();
+                        callback.onFailed();
                     }
                 }
             });
@@ -605,7 +609,11 @@ public class MseChannelHuawei extends MseChannelBase {
                         }
                     } else if (returnCode == 60054) {
                         MseChannelManager.OnPayResult(requestCode,itemId,4,"Not support huawei iap");
+                    } else {
+                        MseChannelManager.OnPayResult(requestCode,itemId,-2,"Other error");
                     }
+                } else {
+                    MseChannelManager.OnPayResult(requestCode,itemId,-2,"Other error");
                 }
             }
         });
@@ -724,6 +732,8 @@ public class MseChannelHuawei extends MseChannelBase {
                             MseChannelManager.OnPayResult(requestCode,itemId,-2,"Other error");
                             break;
                     }
+                } else {
+                    MseChannelManager.OnPayResult(requestCode,itemId,-2,"Other error");
                 }
             }
         });
@@ -1053,6 +1063,7 @@ public class MseChannelHuawei extends MseChannelBase {
                         LastPayResultCallback.onResult(104, "Please restore purchase");
                         break;
                     default:
+                        LastPayResultCallback.onResult(105, "Pay failed");
                         break;
                 }
             }

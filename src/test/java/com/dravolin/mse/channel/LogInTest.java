@@ -76,9 +76,13 @@ public class LogInTest {
     /** Opens the sign-in screen through LogIn and returns its result with an account holding idToken. */
     private void signInOnScreen(String idToken) throws Exception {
         RSAPublicKey publicKey = (RSAPublicKey) key.getPublic();
-        keyServer.enqueue(new MockResponse().setBody(new JSONObject().put("keys", new org.json.JSONArray().put(new JSONObject()
+        signInOnScreen(idToken, new MockResponse().setBody(new JSONObject().put("keys", new org.json.JSONArray().put(new JSONObject()
                 .put("kid", "k1").put("kty", "RSA").put("alg", "RS256").put("use", "sig")
                 .put("n", base64Url(publicKey.getModulus())).put("e", base64Url(publicKey.getPublicExponent())))).toString()));
+    }
+
+    private void signInOnScreen(String idToken, MockResponse keySet) throws Exception {
+        keyServer.enqueue(keySet);
         game.channel.LogIn(7);
         ShadowActivity.IntentForResult screen = shadowOf(game.controller.get()).getNextStartedActivityForResult();
         assertEquals(HuaweiIdAuthManager.ACTION_SIGN_IN, screen.intent.getAction());
@@ -136,5 +140,20 @@ public class LogInTest {
         ShadowActivity.IntentForResult screen = shadowOf(game.controller.get()).getNextStartedActivityForResult();
         shadowOf(game.controller.get()).receiveResult(screen.intent, Activity.RESULT_CANCELED, null);
         assertEquals(1, game.next("OnLogInResult").getInt("code"));
+    }
+
+    @Test
+    public void aKeySetThatCannotBeReadFailsTheLogIn() throws Exception {
+        MockResponse[] keySets = {
+                new MockResponse().setResponseCode(500),
+                new MockResponse().setBody("not json"),
+                new MockResponse().setBody("{\"keys\":[{\"kid\":\"k1\"}]}"),
+        };
+        for (MockResponse keySet : keySets) {
+            signInOnScreen(token(key, "k1", ISSUER, "huawei", 60000), keySet);
+            assertEquals(2, game.next("OnLogInResult").getInt("code"));
+            assertFalse(game.channel.IsLogIn());
+            HuaweiIdAuthManager.getService(game.controller.get(), HuaweiIdAuthParams.DEFAULT_AUTH_REQUEST_PARAM).cancelAuthorization();
+        }
     }
 }

@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.util.Base64;
 
+import com.huawei.hms.iap.IapApiException;
+import com.huawei.hms.iap.IapClient;
 import com.huawei.hms.jos.AppUpdateClient;
+import com.huawei.hms.support.api.client.Status;
 import com.huawei.updatesdk.service.appmgr.bean.ApkUpgradeInfo;
 
 import org.junit.After;
@@ -31,6 +34,7 @@ public class StoreAdsUpdateTest {
     @After
     public void withdrawUpdate() {
         AppUpdateClient.publish(null);
+        IapClient.failEnvCheckWith(null);
     }
 
     @Test
@@ -39,6 +43,17 @@ public class StoreAdsUpdateTest {
         game.channel.Pay(5, "gem1", "6", "Gem", "Gem");
         assertEquals("{\"requestCode\":5,\"itemId\":\"gem1\",\"code\":9,\"msg\":\"check pay public key failed\"}",
                 game.next("OnPayResult").toString());
+    }
+
+    @Test
+    public void payAnswersEveryFailedStoreCheck() throws Exception {
+        Game game = new Game();
+        IapClient.failEnvCheckWith(new IapApiException(new Status(60005, "network error", null)));
+        game.channel.Pay(5, "gem1", "6", "Gem", "Gem");
+        assertEquals(-2, game.next("OnPayResult").getInt("code"));
+        IapClient.failEnvCheckWith(new java.io.IOException("store unreachable"));
+        game.channel.Pay(5, "gem1", "6", "Gem", "Gem");
+        assertEquals(-2, game.next("OnPayResult").getInt("code"));
     }
 
     @Test
