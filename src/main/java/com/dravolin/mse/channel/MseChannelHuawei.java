@@ -2,6 +2,7 @@ package com.dravolin.mse.channel;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Build;
@@ -232,7 +233,7 @@ public class MseChannelHuawei extends MseChannelBase {
             }
             catch (Error e){
                 ShowLog("id Token validate failed."+e.getClass().getSimpleName());
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     ShowLog("android SDK Version is not support. Current version is: " + Build.VERSION.SDK_INT);
                 }
                 callBack.onFailed();
@@ -530,7 +531,7 @@ public class MseChannelHuawei extends MseChannelBase {
     }
 
     private void SaveLastIdToken(String idt) {
-        MseSDKManager.writeString("hw_t", idt, 0);
+        MseSDKManager.writeString("hw_t", idt, Context.MODE_PRIVATE);
     }
 
     private String LoadLastIdToken() {
