@@ -629,11 +629,9 @@ public class MseChannelHuawei extends MseChannelBase {
      */
     private void PayOnAvailable(final int requestCode,final String itemId, final String money, final String itemName, final String itemDescribe) {
         boolean isConsumable=true;
-        String str="";
-        int data = itemDescribe.lastIndexOf("|");
-        if(data>=0){
+        int separatorIndex = itemDescribe.lastIndexOf("|");
+        if(separatorIndex>=0){
             isConsumable=!itemDescribe.contains("NonConsumeable");
-            str=itemDescribe.substring(0, data);
         }
         // Instance-wide and read later by DeliverProduct, so overlapping purchases share this
         // flag.
