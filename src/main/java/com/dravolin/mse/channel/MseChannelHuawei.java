@@ -213,12 +213,12 @@ public class MseChannelHuawei extends MseChannelBase {
                     }
 
                     @Override
-                    public void onSuccess(String signature)
+                    public void onSuccess(String data)
                     {
                         // Receives the decoded payload JSON with alg, typ and kid added. Any
                         // non-empty string means every check passed.
-                        if (!TextUtils.isEmpty(signature)) {
-                            ShowLog("id Token Validate Success, verify signature: " + signature);
+                        if (!TextUtils.isEmpty(data)) {
+                            ShowLog("id Token Validate Success, verify signature: " + data);
                             callBack.onSuccess();
                         } else {
                             ShowLog("Id token validate failed.");
@@ -310,7 +310,7 @@ public class MseChannelHuawei extends MseChannelBase {
                 }
 
                 @Override
-                public void onSuccess(String signature) {
+                public void onSuccess(String data) {
 
                 }
 
@@ -355,7 +355,7 @@ public class MseChannelHuawei extends MseChannelBase {
                 }
 
                 @Override
-                public void onSuccess(String signature) {}
+                public void onSuccess(String data) {}
 
                 @Override
                 public void onFailed() {
@@ -593,7 +593,7 @@ public class MseChannelHuawei extends MseChannelBase {
                                 }
 
                                 @Override
-                                public void onSuccess(String signature) {
+                                public void onSuccess(String data) {
 
                                 }
                             };
@@ -708,7 +708,7 @@ public class MseChannelHuawei extends MseChannelBase {
                                     }
 
                                     @Override
-                                    public void onSuccess(String signature) {
+                                    public void onSuccess(String data) {
 
                                     }
                                 };
@@ -1013,7 +1013,7 @@ public class MseChannelHuawei extends MseChannelBase {
                     }
 
                     @Override
-                    public void onSuccess(String signature) {
+                    public void onSuccess(String data) {
 
                     }
                 });
